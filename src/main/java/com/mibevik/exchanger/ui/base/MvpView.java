@@ -1,0 +1,5 @@
+package com.mibevik.exchanger.ui.base;
+
+public interface MvpView {
+
+}
