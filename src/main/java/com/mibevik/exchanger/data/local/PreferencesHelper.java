@@ -1,0 +1,28 @@
+package com.mibevik.exchanger.data.local;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.mibevik.exchanger.injection.scope.AppContext;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class PreferencesHelper {
+
+    private final SharedPreferences preferences;
+
+    @Inject
+    public PreferencesHelper(@AppContext Context context) {
+        preferences = context.getSharedPreferences("exchanger", Context.MODE_PRIVATE);
+    }
+
+    public String getBase() {
+        return preferences.getString("base", "USD");
+    }
+
+    public boolean getMode() {
+        return preferences.getBoolean("mode", false);
+    }
+}

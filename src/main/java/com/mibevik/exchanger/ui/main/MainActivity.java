@@ -1,0 +1,107 @@
+package com.mibevik.exchanger.ui.main;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.mibevik.exchanger.ExchangerApplication;
+import com.mibevik.exchanger.R;
+import com.mibevik.exchanger.data.model.Currency;
+import com.mibevik.exchanger.injection.component.DaggerConfigPersistentComponent;
+import com.mibevik.exchanger.injection.module.ActivityModule;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import butterknife.ButterKnife;
+
+public class MainActivity extends Activity implements MainView {
+
+    @Inject
+    MainPresenter presenter;
+
+    ListView list;
+
+    private String base;
+    private boolean mode;
+    private List<Currency> currencies;
+    private List<Currency> baseCurrencies;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+        DaggerConfigPersistentComponent.builder()
+                .appComponent(ExchangerApplication.get(this).getComponent())
+                .build()
+                .activityComponent(new ActivityModule(this))
+                .inject(this);
+        presenter.attachView(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    public void openSettings(View view) {
+        presenter.openSettingsDialog();
+    }
+
+    @Override
+    public void setMode(boolean mode) {
+        this.mode = mode;
+        showCurrencies(currencies, baseCurrencies);
+    }
+
+    @Override
+    public void initUI(String base, boolean mode) {
+        this.base = base;
+        this.mode = mode;
+    }
+
+    @Override
+    public void startUpdate() {
+    }
+
+    @Override
+    public void stopUpdate(Date time, boolean status) {
+    }
+
+    @Override
+    public void showCurrencies(List<Currency> currencies, List<Currency> baseCurrencies) {
+        this.currencies = currencies;
+        this.baseCurrencies = baseCurrencies;
+        BigDecimal basePrice = baseCurrencies.stream()
+                .filter(currency -> currency.getCurrencyCode().equals(base))
+                .findFirst().get().getPrice();
+        List<String> rows = new ArrayList<>();
+        for (Currency currency : currencies) {
+            BigDecimal rate = mode
+                    ? basePrice.divide(currency.getPrice(), 4, RoundingMode.HALF_UP)
+                    : currency.getPrice().divide(basePrice, 4, RoundingMode.HALF_UP);
+            rows.add(currency.getCurrencyCode() + "  " + rate + "  " + currency.getCurrencyName());
+        }
+        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+    }
+
+    @Override
+    public void openSettingsDialog(List<Currency> currencies) {
+        new CurrencySettingsDialog(this, currencies, presenter).show();
+    }
+
+    @Override
+    public void showError(int id) {
+        Toast.makeText(this, id, Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,29 @@
+package com.mibevik.exchanger.ui.main;
+
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.mibevik.exchanger.R;
+
+public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinder {
+  protected T target;
+
+  public MainActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.list = finder.findRequiredViewAsType(
+        source, R.id.list, "field 'list'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.list = null;
+
+    this.target = null;
+  }
+}
