@@ -25,4 +25,8 @@ public class PreferencesHelper {
     public boolean getMode() {
         return preferences.getBoolean("mode", false);
     }
+
+    public void setMode(boolean mode) {
+        preferences.edit().putBoolean("mode", mode).apply();
+    }
 }

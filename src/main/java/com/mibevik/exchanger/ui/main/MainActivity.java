@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -29,6 +30,7 @@ public class MainActivity extends Activity implements MainView {
     MainPresenter presenter;
 
     ListView list;
+    CheckBox inverse;
 
     private String base;
     private boolean mode;
@@ -58,6 +60,10 @@ public class MainActivity extends Activity implements MainView {
         presenter.openSettingsDialog();
     }
 
+    public void changeMode(View view) {
+        presenter.changeMode(inverse.isChecked());
+    }
+
     @Override
     public void setMode(boolean mode) {
         this.mode = mode;
@@ -68,6 +74,7 @@ public class MainActivity extends Activity implements MainView {
     public void initUI(String base, boolean mode) {
         this.base = base;
         this.mode = mode;
+        inverse.setChecked(mode);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mibevik.exchanger.ui.main;
 
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
@@ -15,6 +16,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
 
     target.list = finder.findRequiredViewAsType(
         source, R.id.list, "field 'list'", ListView.class);
+    target.inverse = finder.findRequiredViewAsType(
+        source, R.id.mode, "field 'inverse'", CheckBox.class);
   }
 
   @Override
@@ -23,6 +26,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.list = null;
+    target.inverse = null;
 
     this.target = null;
   }

@@ -39,6 +39,11 @@ public class MainPresenter extends BasePresenter<MainView> {
         schedule(dataManager.getCurrencies()).subscribe(getMvpView()::openSettingsDialog);
     }
 
+    public void changeMode(boolean mode) {
+        dataManager.getPreferencesHelper().setMode(mode);
+        getMvpView().setMode(mode);
+    }
+
     public void changeVisibility(Currency currency) {
         currency.setVisibility(!currency.isVisibility());
         schedule(dataManager.saveCurrency(currency)).subscribe(this::showCurrencies);

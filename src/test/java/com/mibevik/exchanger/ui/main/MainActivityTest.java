@@ -2,6 +2,7 @@ package com.mibevik.exchanger.ui.main;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.mibevik.exchanger.R;
@@ -64,5 +65,14 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of(USD, GBP, "JPY  101.8300  Yen"), rows(activity));
         assertEquals(rows(activity), rows(start()));
+    }
+
+    @Test
+    public void modeShowsInverseRatesAndIsKept() {
+        click(R.id.mode);
+        assertEquals("EUR  1.0885  Euro", rows(activity).get(1));
+        MainActivity restarted = start();
+        assertTrue(restarted.inverse.isChecked());
+        assertEquals(rows(activity), rows(restarted));
     }
 }
