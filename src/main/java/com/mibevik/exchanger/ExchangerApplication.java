@@ -1,7 +1,6 @@
 package com.mibevik.exchanger;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.mibevik.exchanger.injection.component.AppComponent;
 import com.mibevik.exchanger.injection.component.DaggerAppComponent;
@@ -11,10 +10,6 @@ public class ExchangerApplication extends Application {
 
     private final AppComponent component =
             DaggerAppComponent.builder().appModule(new AppModule(this)).build();
-
-    public static ExchangerApplication get(Context context) {
-        return (ExchangerApplication) context.getApplicationContext();
-    }
 
     public AppComponent getComponent() {
         return component;

@@ -22,6 +22,10 @@ public class PreferencesHelper {
         return preferences.getString("base", "USD");
     }
 
+    public void setBase(String base) {
+        preferences.edit().putString("base", base).apply();
+    }
+
     public boolean getMode() {
         return preferences.getBoolean("mode", false);
     }

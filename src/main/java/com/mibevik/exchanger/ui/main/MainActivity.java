@@ -3,9 +3,11 @@ package com.mibevik.exchanger.ui.main;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.Toast;
 
 import com.mibevik.exchanger.ExchangerApplication;
@@ -19,18 +21,21 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 
-public class MainActivity extends Activity implements MainView {
+public class MainActivity extends Activity
+        implements MainView, AdapterView.OnItemSelectedListener {
 
     @Inject
     MainPresenter presenter;
 
     ListView list;
     CheckBox inverse;
+    Spinner bases;
 
     private String base;
     private boolean mode;
@@ -42,8 +47,9 @@ public class MainActivity extends Activity implements MainView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+        bases.setOnItemSelectedListener(this);
         DaggerConfigPersistentComponent.builder()
-                .appComponent(ExchangerApplication.get(this).getComponent())
+                .appComponent(((ExchangerApplication) getApplication()).getComponent())
                 .build()
                 .activityComponent(new ActivityModule(this))
                 .inject(this);
@@ -62,6 +68,18 @@ public class MainActivity extends Activity implements MainView {
 
     public void changeMode(View view) {
         presenter.changeMode(inverse.isChecked());
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        String code = (String) parent.getItemAtPosition(position);
+        if (!code.equals(base)) {
+            presenter.changeBase(code);
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 
     @Override
@@ -89,9 +107,9 @@ public class MainActivity extends Activity implements MainView {
     public void showCurrencies(List<Currency> currencies, List<Currency> baseCurrencies) {
         this.currencies = currencies;
         this.baseCurrencies = baseCurrencies;
-        BigDecimal basePrice = baseCurrencies.stream()
-                .filter(currency -> currency.getCurrencyCode().equals(base))
-                .findFirst().get().getPrice();
+        List<String> codes = baseCurrencies.stream()
+                .map(Currency::getCurrencyCode).collect(Collectors.toList());
+        BigDecimal basePrice = baseCurrencies.get(codes.indexOf(base)).getPrice();
         List<String> rows = new ArrayList<>();
         for (Currency currency : currencies) {
             BigDecimal rate = mode
@@ -100,6 +118,8 @@ public class MainActivity extends Activity implements MainView {
             rows.add(currency.getCurrencyCode() + "  " + rate + "  " + currency.getCurrencyName());
         }
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+        bases.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, codes));
+        bases.setSelection(codes.indexOf(base));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.mibevik.exchanger.ui.main;
 
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -18,6 +19,8 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
         source, R.id.list, "field 'list'", ListView.class);
     target.inverse = finder.findRequiredViewAsType(
         source, R.id.mode, "field 'inverse'", CheckBox.class);
+    target.bases = finder.findRequiredViewAsType(
+        source, R.id.base, "field 'bases'", Spinner.class);
   }
 
   @Override
@@ -27,6 +30,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
 
     target.list = null;
     target.inverse = null;
+    target.bases = null;
 
     this.target = null;
   }

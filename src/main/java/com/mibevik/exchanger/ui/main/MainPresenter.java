@@ -39,6 +39,11 @@ public class MainPresenter extends BasePresenter<MainView> {
         schedule(dataManager.getCurrencies()).subscribe(getMvpView()::openSettingsDialog);
     }
 
+    public void changeBase(String base) {
+        dataManager.getPreferencesHelper().setBase(base);
+        attachView(getMvpView());
+    }
+
     public void changeMode(boolean mode) {
         dataManager.getPreferencesHelper().setMode(mode);
         getMvpView().setMode(mode);

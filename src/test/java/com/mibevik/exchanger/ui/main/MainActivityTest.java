@@ -75,4 +75,12 @@ public class MainActivityTest {
         assertTrue(restarted.inverse.isChecked());
         assertEquals(rows(activity), rows(restarted));
     }
+
+    @Test
+    public void choosingTheBaseShowsRatesAgainstItAndIsKept() {
+        activity.bases.setSelection(1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("USD  1.0885  US Dollar", rows(activity).get(0));
+        assertEquals(rows(activity), rows(start()));
+    }
 }
