@@ -85,7 +85,9 @@ public class MainActivity extends Activity
     @Override
     public void setMode(boolean mode) {
         this.mode = mode;
-        showCurrencies(currencies, baseCurrencies);
+        if (currencies != null) {
+            showCurrencies(currencies, baseCurrencies);
+        }
     }
 
     @Override

@@ -55,9 +55,11 @@ public class MainPresenter extends BasePresenter<MainView> {
     }
 
     private void showCurrencies(List<Currency> currencies) {
-        getMvpView().showCurrencies(
-                currencies.stream().filter(Currency::isVisibility).collect(Collectors.toList()),
-                currencies.stream().filter(Currency::isBase).collect(Collectors.toList()));
+        if (getMvpView() != null) {
+            getMvpView().showCurrencies(
+                    currencies.stream().filter(Currency::isVisibility).collect(Collectors.toList()),
+                    currencies.stream().filter(Currency::isBase).collect(Collectors.toList()));
+        }
     }
 
     private static <T> Observable<T> schedule(Observable<T> observable) {

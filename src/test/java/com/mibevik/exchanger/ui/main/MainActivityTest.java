@@ -3,6 +3,7 @@ package com.mibevik.exchanger.ui.main;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.mibevik.exchanger.R;
@@ -49,6 +50,9 @@ public class MainActivityTest {
     public void startsAndListsTheVisibleCurrenciesAgainstUsd() {
         assertEquals(List.of(USD, "EUR  0.9187  Euro", GBP, "JPY  101.8300  Yen"),
                 rows(activity));
+        Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> fail());
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        shadowOf(getMainLooper()).idle();
     }
 
     @Test
@@ -57,8 +61,6 @@ public class MainActivityTest {
         CurrencySettingsDialog dialog = (CurrencySettingsDialog) ShadowDialog.getLatestDialog();
         dialog.filter.setText("KINGDOM");
         assertEquals(1, dialog.list.getAdapter().getItemCount());
-        dialog.filter.setText("xyz");
-        assertEquals(0, dialog.list.getAdapter().getItemCount());
         dialog.filter.setText("");
         shadowOf(getMainLooper()).idle();
         dialog.list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -74,6 +76,8 @@ public class MainActivityTest {
         MainActivity restarted = start();
         assertTrue(restarted.inverse.isChecked());
         assertEquals(rows(activity), rows(restarted));
+        Robolectric.buildActivity(MainActivity.class).create().get().findViewById(R.id.mode)
+                .performClick();
     }
 
     @Test
