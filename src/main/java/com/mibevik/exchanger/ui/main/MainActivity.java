@@ -51,7 +51,7 @@ public class MainActivity extends Activity
         DaggerConfigPersistentComponent.builder()
                 .appComponent(((ExchangerApplication) getApplication()).getComponent())
                 .build()
-                .activityComponent(new ActivityModule(this))
+                .activityComponent(new ActivityModule())
                 .inject(this);
         presenter.attachView(this);
     }
