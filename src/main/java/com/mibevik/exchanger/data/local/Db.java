@@ -18,7 +18,7 @@ public class Db {
     }
 
     public static boolean getBoolean(Cursor cursor, String name) {
-        return getInt(cursor, name) == 1;
+        return getInt(cursor, name) == BOOLEAN_TRUE;
     }
 
     public static long getLong(Cursor cursor, String name) {
