@@ -1,4 +1,4 @@
-// Client of Yahoo's quote service: empty until issue "Update the rates" fits the size limit.
+// Stand-in for a client of Yahoo's quote service: empty; updating the rates is not built.
 package com.mibevik.exchanger.data.remote;
 
 public class CurrencyYahooService {
